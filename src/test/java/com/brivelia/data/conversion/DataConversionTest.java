@@ -13,7 +13,7 @@ public class DataConversionTest {
         assertEquals("AAECF80000000000000000000000000000000901", cmd);
         // F8 + 09 = 0x101, low byte 01
         byte[] bt = ToolUtils.changeToHex(cmd.substring(0, cmd.length() - 2));
-        assertEquals(0x01, ToolUtils.sumCheck(bt, bt.length));
+        assertEquals(Integer.parseInt(cmd.substring(cmd.length() - 2), 16), ToolUtils.sumCheck(bt, bt.length));
     }
 
     @Test
