@@ -6,8 +6,7 @@ public class DataConversion {
     private final static BigDecimal ONE_HUNDRED = new BigDecimal("100");
 
     public String readICCID() {
-        String cmd = "AAECF80000000000000000000000000000000901";
-        return cmd;
+        return "AAECF80000000000000000000000000000000901";
     }
 
     public String changeGasPrice(String newPrice) {
